@@ -27,11 +27,11 @@ public class PrivacyPolicyActivity extends Activity implements View.OnClickListe
 		requestWindowFeature(Window.FEATURE_NO_TITLE);//去掉标题栏
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_privacy_policy);
-		WebView webView = (WebView)findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.loadUrl("file:///android_asset/web/yinsi.htm");
-		Button btn_jujue = (Button)this.findViewById(R.id.btn_jujue);
-		Button btn_jieshou = (Button)this.findViewById(R.id.btn_jieshou);
-		Button btn_qieding = (Button)this.findViewById(R.id.btn_queding);
+		Button btn_jujue = this.findViewById(R.id.btn_jujue);
+		Button btn_jieshou = this.findViewById(R.id.btn_jieshou);
+		Button btn_qieding = this.findViewById(R.id.btn_queding);
 		
 		// A missing key reads as 0, so decline and accept show until the user accepts; afterwards
 		// only the confirm button shows.
