@@ -31,7 +31,7 @@ public class PrivacyPolicyActivity extends Activity implements View.OnClickListe
 		webView.loadUrl("file:///android_asset/web/yinsi.htm");
 		Button btn_jujue = this.findViewById(R.id.btn_jujue);
 		Button btn_jieshou = this.findViewById(R.id.btn_jieshou);
-		Button btn_qieding = this.findViewById(R.id.btn_queding);
+		Button btn_queding = this.findViewById(R.id.btn_queding);
 		
 		// A missing key reads as 0, so decline and accept show until the user accepts; afterwards
 		// only the confirm button shows.
@@ -39,15 +39,15 @@ public class PrivacyPolicyActivity extends Activity implements View.OnClickListe
 		{
 			btn_jujue.setVisibility(View.INVISIBLE);
 			btn_jieshou.setVisibility(View.INVISIBLE);
-			btn_qieding.setVisibility(View.VISIBLE);
-			if (btn_qieding != null) 
-				btn_qieding.setOnClickListener(this);
+			btn_queding.setVisibility(View.VISIBLE);
+			if (btn_queding != null) 
+				btn_queding.setOnClickListener(this);
 		}
 		else
 		{
 			btn_jujue.setVisibility(View.VISIBLE);
 			btn_jieshou.setVisibility(View.VISIBLE);
-			btn_qieding.setVisibility(View.INVISIBLE);
+			btn_queding.setVisibility(View.INVISIBLE);
 
 			if (btn_jujue != null) 
 				btn_jujue.setOnClickListener(this);
