@@ -57,14 +57,14 @@ public class PrivacyPolicyActivity extends Activity implements View.OnClickListe
 		}
 	}
 	public void putInt(String strKey, int i) {
-		SharedPreferences.Editor sharedata = App.getInstance().getSharedPreferences("yinSiObj", 0).edit();
+		SharedPreferences.Editor sharedata = App.getInstance().getSharedPreferences("yinSiObj", MODE_PRIVATE).edit();
 		sharedata.putInt(strKey, i);
 		// commit writes synchronously, so the flag is stored before this activity finishes.
 		sharedata.commit();
 	}
 	public int getInt(String strKey)
 	{
-		SharedPreferences sharedata = App.getInstance().getSharedPreferences("yinSiObj", 0);
+		SharedPreferences sharedata = App.getInstance().getSharedPreferences("yinSiObj", MODE_PRIVATE);
 		return sharedata.getInt(strKey, 0);
 	}
 	@Override
