@@ -51,14 +51,14 @@ public class PrivacyPolicyActivityTest
 	@Test
 	public void declineClosesAndAsksAgain() throws Exception {
 		assertNull(clickAndClose(open(), R.id.btn_jujue));
-		assertTrue(App.getInstance().getSharedPreferences("yinSiObj", 0).getAll().isEmpty());
+		assertTrue(App.getInstance().getSharedPreferences("yinSiObj", Activity.MODE_PRIVATE).getAll().isEmpty());
 		assertAsks(open(), true);
 	}
 
 	@Test
 	public void acceptStoresConsentAndGoesThroughSplash() throws Exception {
 		Activity splash = clickAndClose(open(), R.id.btn_jieshou);
-		assertEquals(1, App.getInstance().getSharedPreferences("yinSiObj", 0).getInt("yinSi", 0));
+		assertEquals(1, App.getInstance().getSharedPreferences("yinSiObj", Activity.MODE_PRIVATE).getInt("yinSi", 0));
 		assertTrue(splash instanceof UnifiedSplashActivity);
 		assertTrue(start(shadowOf(splash).getNextStartedActivity()) instanceof AppActivity);
 	}
